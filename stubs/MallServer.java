@@ -1,7 +1,4 @@
-/*
- * Stand-in for the mall's account server: sign in, OA sign in, a code "sent" to a phone by printing
- * it, binding that phone. Run: java stubs/MallServer.java PORT stubs/accounts.txt
- */
+/* Stand-in for the mall's account server. Run: java stubs/MallServer.java PORT stubs/accounts.txt */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
