@@ -121,6 +121,7 @@ public class ScreensTest {
     assertEquals(OALoginActivity.class.getName(), started(home).getComponent().getClassName());
     Api.user(home).edit().putString(Api.TOKEN, "t").putString(Api.NAME, "Alice Wang").apply();
     controller.pause().resume();
+    assertEquals(View.GONE, home.loginLayout.getVisibility());
     assertEquals(View.VISIBLE, home.mainMenuLayout.getVisibility());
     assertEquals("Alice Wang", home.userName.getText().toString());
   }
