@@ -51,7 +51,7 @@ public final class Api {
         connection.setDoOutput(true);
         connection.getOutputStream().write(body.toString().getBytes("UTF-8"));
         answer = new JSONObject(new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-      } catch (IOException | JSONException unreachable) {
+      } catch (IOException | JSONException failed) {
       }
       JSONObject result = answer;
       activity.runOnUiThread(() -> {
