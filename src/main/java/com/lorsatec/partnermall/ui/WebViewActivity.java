@@ -24,7 +24,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /** One page of the mall, under the title it was started with. */
 public class WebViewActivity extends Activity {
-  WebView viewPage;
+  WebView pageWeb;
   RelativeLayout newtitleLayout;
   ImageView titleLeftImage;
   TextView titleText;
@@ -79,21 +79,21 @@ public class WebViewActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_web_view);
     unbinder = ButterKnife.bind(this);
-    setUp(viewPage, pgBar, null, ptrClassicFrameLayout);
+    setUp(pageWeb, pgBar, null, ptrClassicFrameLayout);
     titleText.setText(getIntent().getStringExtra("title"));
-    viewPage.loadUrl(getIntent().getStringExtra("url"));
+    pageWeb.loadUrl(getIntent().getStringExtra("url"));
   }
 
   void doBack() {
-    if (viewPage.canGoBack()) {
-      viewPage.goBack();
+    if (pageWeb.canGoBack()) {
+      pageWeb.goBack();
     } else {
       finish();
     }
   }
 
   void doShare() {
-    share(this, titleText, viewPage);
+    share(this, titleText, pageWeb);
   }
 
   @Override

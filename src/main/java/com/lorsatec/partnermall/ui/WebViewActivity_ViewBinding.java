@@ -38,9 +38,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The activity's viewPage field holds the WebView from main_webview. R.id.viewPage further
-    // down is the pull-to-refresh layout, so the two share a name but not a view.
-    target.viewPage = Utils.findRequiredViewAsType(source, R.id.main_webview, "field 'viewPage'", WebView.class);
+    target.pageWeb = Utils.findRequiredViewAsType(source, R.id.main_webview, "field 'pageWeb'", WebView.class);
     target.newtitleLayout = Utils.findRequiredViewAsType(source, R.id.newtitleLayout, "field 'newtitleLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.titleLeftImage, "field 'titleLeftImage' and method 'doBack'");
     target.titleLeftImage = Utils.castView(view, R.id.titleLeftImage, "field 'titleLeftImage'", ImageView.class);
@@ -74,7 +72,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.viewPage = null;
+    target.pageWeb = null;
     target.newtitleLayout = null;
     target.titleLeftImage = null;
     target.titleText = null;

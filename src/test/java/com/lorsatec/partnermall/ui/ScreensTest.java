@@ -130,12 +130,12 @@ public class ScreensTest {
   public void settingOpensItsPageWhereTitleLeftGoesBackElseCloses() {
     tap(home, R.id.sideslip_setting);
     WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(home)).setup().get();
-    assertEquals(mall + "setting", shadowOf(web.viewPage).getLastLoadedUrl());
+    assertEquals(mall + "setting", shadowOf(web.pageWeb).getLastLoadedUrl());
     assertEquals(home.getString(R.string.settings), web.titleText.getText().toString());
-    shadowOf(web.viewPage).setCanGoBack(true);
+    shadowOf(web.pageWeb).setCanGoBack(true);
     tap(web, R.id.titleLeftImage);
     assertFalse(web.isFinishing());
-    shadowOf(web.viewPage).setCanGoBack(false);
+    shadowOf(web.pageWeb).setCanGoBack(false);
     tap(web, R.id.titleLeftImage);
     assertTrue(web.isFinishing());
   }
